@@ -1,0 +1,5 @@
+package com.welnozo.StickmanBaseJumper.lite;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
