@@ -1,0 +1,58 @@
+// Stand-in for the ChartBoost service: an interstitial "loads" on a later turn of the main
+// looper, then shows in a plain dialog if the delegate agrees.
+package com.chartboost.sdk;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+public class ChartBoost {
+	private static final ChartBoost shared = new ChartBoost();
+
+	public Context context;
+	public String appId;
+	public String appSignature;
+	public ChartBoostDelegate delegate;
+	public boolean installed;
+
+	public static ChartBoost getSharedChartBoost(Context context) {
+		shared.context = context;
+		return shared;
+	}
+
+	public void setAppId(String appId) {
+		this.appId = appId;
+	}
+
+	public void setAppSignature(String appSignature) {
+		this.appSignature = appSignature;
+	}
+
+	public void setDelegate(ChartBoostDelegate delegate) {
+		this.delegate = delegate;
+	}
+
+	public void install() {
+		installed = true;
+	}
+
+	public void showInterstitial() {
+		if (!delegate.shouldRequestInterstitial()) {
+			return;
+		}
+		final Context shownIn = context;
+		new Handler(Looper.getMainLooper()).post(() -> {
+			View interstitial = new View(shownIn);
+			interstitial.setBackgroundColor(Color.BLUE);
+			interstitial.setMinimumHeight(300);
+			if (delegate.shouldDisplayInterstitial(interstitial)) {
+				Dialog dialog = new Dialog(shownIn);
+				dialog.setContentView(interstitial);
+				dialog.show();
+			}
+		});
+	}
+}
