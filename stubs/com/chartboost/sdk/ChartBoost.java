@@ -12,7 +12,7 @@ import android.view.View;
 public class ChartBoost {
 	private static final ChartBoost shared = new ChartBoost();
 
-	public Context context;
+	private Context context;
 	public String appId;
 	public String appSignature;
 	public ChartBoostDelegate delegate;
