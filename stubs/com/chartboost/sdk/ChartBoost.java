@@ -1,5 +1,5 @@
-// Stand-in for the ChartBoost service: an interstitial "loads" on a later turn of the main
-// looper, then shows in a plain dialog if the delegate agrees.
+// Stand-in for the ChartBoost service: an interstitial is ready at once and, if the delegate
+// agrees, shows in a plain dialog on the main looper.
 package com.chartboost.sdk;
 
 import android.app.Dialog;
@@ -44,15 +44,15 @@ public class ChartBoost {
 			return;
 		}
 		final Context shownIn = context;
-		new Handler(Looper.getMainLooper()).post(() -> {
-			View interstitial = new View(shownIn);
-			interstitial.setBackgroundColor(Color.BLUE);
-			interstitial.setMinimumHeight(300);
-			if (delegate.shouldDisplayInterstitial(interstitial)) {
+		View interstitial = new View(shownIn);
+		interstitial.setBackgroundColor(Color.BLUE);
+		interstitial.setMinimumHeight(300);
+		if (delegate.shouldDisplayInterstitial(interstitial)) {
+			new Handler(Looper.getMainLooper()).post(() -> {
 				Dialog dialog = new Dialog(shownIn);
 				dialog.setContentView(interstitial);
 				dialog.show();
-			}
-		});
+			});
+		}
 	}
 }

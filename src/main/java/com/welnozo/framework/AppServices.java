@@ -89,10 +89,10 @@ public class AppServices {
 	public static void showNewsfeed(boolean showState) {
 		ChartBoost cb = ChartBoost.getSharedChartBoost(mContext);
 		
+		canShowInterstitial = showState;
+		
 		if (showState) {
 			cb.showInterstitial();
 		}
-		
-		canShowInterstitial = showState;
 	}
 }

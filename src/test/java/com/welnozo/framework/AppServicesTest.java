@@ -4,10 +4,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.Button;
+
+import com.chartboost.sdk.ChartBoost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,14 +65,15 @@ public class AppServicesTest {
 
 	@Test
 	public void newsfeedShowsInterstitialsOnlyWhileAllowed() {
-		Robolectric.setupActivity(App.class);
+		App app = Robolectric.setupActivity(App.class);
 		AppServices.showNewsfeed(true);
-		AppServices.showNewsfeed(false);
 		idle();
-		assertNull(ShadowDialog.getLatestDialog());
+		Dialog shown = ShadowDialog.getLatestDialog();
+		assertTrue(shown.isShowing());
 
-		AppServices.showNewsfeed(true);
+		AppServices.showNewsfeed(false);
+		ChartBoost.getSharedChartBoost(app).showInterstitial();
 		idle();
-		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		assertSame(shown, ShadowDialog.getLatestDialog());
 	}
 }
