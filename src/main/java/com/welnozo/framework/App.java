@@ -57,7 +57,6 @@ public class App extends Cocos2dxActivity {
 		String packageName = getApplication().getPackageName();
 		super.setPackageName(packageName);
 		
-		// AppServices step
 		AppServices.init(this);
 		
 		GameEngineOpenfeint.init(this);
