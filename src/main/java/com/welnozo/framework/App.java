@@ -95,9 +95,9 @@ public class App extends Cocos2dxActivity {
 	}
 	
 	public boolean onKeyDown(int keyCode, KeyEvent event){
-	      // Back (key code 4) sends the task to the background instead of finishing the activity.
+	      // Back sends the task to the background instead of finishing the activity.
 	      // Returning true consumes the event.
-	      if (keyCode == 4) {
+	      if (keyCode == KeyEvent.KEYCODE_BACK) {
 	            moveTaskToBack(true);
 	      } else {
 	            return super.onKeyDown(keyCode, event);
