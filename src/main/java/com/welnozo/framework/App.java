@@ -13,7 +13,6 @@ import com.gamegod.touydig;
 import com.openfeint.api.R;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
-import org.cocos2dx.lib.Cocos2dxEditText;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
 public class App extends Cocos2dxActivity {
@@ -67,8 +66,8 @@ public class App extends Cocos2dxActivity {
 		toStart();
 		
 		// These views exist only once setContentView has inflated the layout.
-		mGLView = (Cocos2dxGLSurfaceView)findViewById(R.id.helloworld_gl_surfaceview);
-		mGLView.setTextField((Cocos2dxEditText)findViewById(R.id.textField));
+		mGLView = findViewById(R.id.helloworld_gl_surfaceview);
+		mGLView.setTextField(findViewById(R.id.textField));
 		
 		// This looks up R.id.relative, so it must follow setContentView.
 		GoogleAds.init(this);

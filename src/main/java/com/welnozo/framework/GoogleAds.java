@@ -28,7 +28,7 @@ public class GoogleAds {
 			adView = new AdView(mContext, AdSize.BANNER, AppConfig.ads_id);
 			
 			// R.id.relative must already be inflated.
-			RelativeLayout adLayout = (RelativeLayout)mContext.findViewById(R.id.relative);
+			RelativeLayout adLayout = mContext.findViewById(R.id.relative);
 	
 			adLayout.addView(adView);
 			// addView gave the view RelativeLayout params, so this cast holds.
