@@ -90,7 +90,7 @@ public class App extends Cocos2dxActivity {
 	protected void onResume(){
 		super.onResume();
 		mGLView.onResume();
-		ChartBoost cb = ChartBoost.getSharedChartBoost(this);
+		ChartBoost.getSharedChartBoost(this);
 	}
 	
 	public boolean onKeyDown(int keyCode, KeyEvent event){
