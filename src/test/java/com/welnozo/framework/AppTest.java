@@ -62,7 +62,7 @@ public class AppTest {
 	@Test
 	public void backMovesTaskToBack() {
 		App app = Robolectric.setupActivity(App.class);
-		assertTrue(app.onKeyDown(4, new KeyEvent(0, 4)));
+		assertTrue(app.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(0, KeyEvent.KEYCODE_BACK)));
 		assertTrue(shadowOf(app).isTaskMovedToBack());
 		assertFalse(app.isFinishing());
 		assertFalse(app.onKeyDown(KeyEvent.KEYCODE_A, new KeyEvent(0, KeyEvent.KEYCODE_A)));
